@@ -1,0 +1,3 @@
+package com.sydaria.item.modular.other;
+
+public class HpShieldModularItem {}
