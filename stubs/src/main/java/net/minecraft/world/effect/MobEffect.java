@@ -1,0 +1,5 @@
+// Stand-in for the game's MobEffect: a kind of effect.
+package net.minecraft.world.effect;
+
+public class MobEffect {
+}

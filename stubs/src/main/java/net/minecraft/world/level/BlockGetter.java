@@ -1,0 +1,5 @@
+// Stand-in for the game's BlockGetter: what blocks can be read from.
+package net.minecraft.world.level;
+
+public interface BlockGetter {
+}
