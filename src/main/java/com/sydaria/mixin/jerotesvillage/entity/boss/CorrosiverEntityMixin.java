@@ -165,7 +165,7 @@ public abstract class CorrosiverEntityMixin {
 
                     // 冰岩方块粒子
                     serverLevel.m_8767_(new BlockParticleOption(ParticleTypes.f_123794_, (JerotesVillageBlocks.ICE_ROCK.get()).m_49966_()),
-                            direction.f_82479_, direction.f_82480_, direction.f_82481_, (int)(100*particleFactor), 0.3, 0.3, 0.3, 0.15);
+                            particlePos.f_82479_, particlePos.f_82480_, particlePos.f_82481_, (int)(100*particleFactor), 0.3, 0.3, 0.3, 0.15);
 
                     // 雪花粒子
                     serverLevel.m_8767_(ParticleTypes.f_175821_,
