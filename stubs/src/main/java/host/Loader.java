@@ -27,6 +27,7 @@ import org.spongepowered.asm.mixin.transformer.Config;
 
 public class Loader {
     private static RegisterParticleProvidersEvent particleProviders;
+    private static List<ClassNode> modClasses;
 
     public static void main(String[] args) throws Exception {
         RegisterParticleProvidersEvent event = start();
@@ -61,8 +62,11 @@ public class Loader {
         return particleProviders = event;
     }
 
-    /** The classes of the class path entry that holds META-INF/mods.toml, read with ASM and not loaded. */
-    private static List<ClassNode> modClasses() throws Exception {
+    /** The classes of the class path entry that holds META-INF/mods.toml, read once with ASM and not loaded. */
+    private static synchronized List<ClassNode> modClasses() throws Exception {
+        if (modClasses != null) {
+            return modClasses;
+        }
         URI toml = ClassLoader.getSystemResource("META-INF/mods.toml").toURI();
         if (toml.getScheme().equals("jar")) {
             FileSystems.newFileSystem(toml, Map.of());
@@ -75,7 +79,7 @@ public class Loader {
                 classes.add(node);
             }
         }
-        return classes;
+        return modClasses = classes;
     }
 
     private static AnnotationNode annotation(List<AnnotationNode> annotations, String descriptor) {
