@@ -3,7 +3,6 @@ package com.sydaria.client;
 import com.sydaria.Sydaria;
 import com.sydaria.client.particle.MagicParticleProvider;
 
-import net.minecraft.core.particles.ParticleType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
@@ -22,6 +21,6 @@ public class ClientEventHandler {
     public static void onRegisterParticles(RegisterParticleProvidersEvent event) {
         // Each spawned particle of this type is built by MagicParticleProvider, which receives the
         // sprite set loaded for the type.
-        event.registerSpriteSet((ParticleType) Sydaria.MAGIC_PARTICLE.get(), MagicParticleProvider::new);
+        event.registerSpriteSet(Sydaria.MAGIC_PARTICLE.get(), MagicParticleProvider::new);
     }
 }
