@@ -29,7 +29,6 @@ public abstract class InfernalDragonEntityMixin extends LivingEntity {
     public boolean m_6469_(DamageSource damagesource, float amount) {
         InfernalDragonEntity thisDragon = (InfernalDragonEntity) (Object) this;
         Level world = thisDragon.m_9236_();
-        damagesource.m_7639_();
 
         // 保留原方法中的逻辑（通知伤害事件）
         InfernalDragonEntityIsHurtProcedure.execute(world, thisDragon);
