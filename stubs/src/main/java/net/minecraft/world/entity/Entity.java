@@ -62,10 +62,6 @@ public abstract class Entity {
         return m_20227_(random.m_188501_());
     }
 
-    public Vec3 m_20182_() {
-        return new Vec3(x, y, z);
-    }
-
     /** The block under the entity's feet. */
     public BlockPos m_20097_() {
         return new BlockPos(Mth.m_14107_(x), Mth.m_14107_(y - 0.2), Mth.m_14107_(z));

@@ -154,9 +154,6 @@ public abstract class CorrosiverEntityMixin {
                     particleFactor = Math.max(target.m_21133_(Attributes.f_22278_),1);
                 }
                 if(target.m_9236_() instanceof ServerLevel serverLevel){  // 在服务器端生成粒子
-                    // 从 Corrosiver 指向目标的向量
-                    Vec3 direction = target.m_20182_().m_82546_(((CorrosiverEntity)(Object)this).m_20182_());
-
                     // 方块破碎粒子
                     BlockPos blockPos = target.m_20097_();
                     Vec3 particlePos = blockPos.m_252807_().m_82520_(0, 0.5, 0);
