@@ -177,13 +177,13 @@ public abstract class CorrosiverEntityMixin {
                     );
                 }
                 // When the target has the resistance attribute, particleFactor is at least 1, so
-                // this term is 0 and number reduces to knockbackBase / 2. Only targets without the
-                // attribute keep the extra 1.
-                double number = Math.max(0,1-particleFactor);  // 击退抗性系数
+                // this term is 0 and knockbackFactor reduces to knockbackBase / 2. Only targets
+                // without the attribute keep the extra 1.
+                double knockbackFactor = Math.max(0,1-particleFactor);  // 击退抗性系数
                 // Example: type 5 (knockbackBase 2.0) against a target with the attribute gives
-                // number = 1.0. The push below then scales the offset by 1.4 × 1.0 × (0.7 + 2/3),
-                // about 1.91 horizontally.
-                number = number+((knockbackBase)/2);
+                // knockbackFactor = 1.0. The push below then scales the offset by 1.4 × 1.0 ×
+                // (0.7 + 2/3), about 1.91 horizontally.
+                knockbackFactor = knockbackFactor+((knockbackBase)/2);
 
                 //击飞
                 if(Main.mobSizeSmall(target) || Main.mobSizeMedium(target) || Main.mobSizeLarge(target)){
@@ -195,22 +195,22 @@ public abstract class CorrosiverEntityMixin {
                             target.m_20256_(target.m_20184_().m_82520_(0, 2, 0));
                         }
                         // In wind form the constant 0.3 (0.35 vertically) is added inside the
-                        // multiplier, so the push is never only the number term. With number 0.5
-                        // and knockbackBase 1, the horizontal factor is 1.4 × 0.817 instead of 1.4
-                        // × 0.517.
+                        // multiplier, so the push is never only the knockbackFactor term. With
+                        // knockbackFactor 0.5 and knockbackBase 1, the horizontal factor is 1.4 × 0.817
+                        // instead of 1.4 × 0.517.
                         if (!((CorrosiverEntity) (Object) this).isWind()) {  // 非风形态
                             // 基础击退：基于位置差的方向向量 * 各种系数
                             target.m_20256_(target.m_20184_().m_82520_(
-                                    -(((CorrosiverEntity) (Object) this).m_20185_() - target.m_20185_()) * 1.4 * number * (0.7 + knockbackBase / 3),  // X轴击退
-                                    -(((CorrosiverEntity) (Object) this).m_20186_() - target.m_20186_()) * 2 * number * (0.7 + knockbackBase / 3),   // Y轴击退（更强）
-                                    -(((CorrosiverEntity) (Object) this).m_20189_() - target.m_20189_()) * 1.4 * number * (0.7 + knockbackBase / 3)   // Z轴击退
+                                    -(((CorrosiverEntity) (Object) this).m_20185_() - target.m_20185_()) * 1.4 * knockbackFactor * (0.7 + knockbackBase / 3),  // X轴击退
+                                    -(((CorrosiverEntity) (Object) this).m_20186_() - target.m_20186_()) * 2 * knockbackFactor * (0.7 + knockbackBase / 3),   // Y轴击退（更强）
+                                    -(((CorrosiverEntity) (Object) this).m_20189_() - target.m_20189_()) * 1.4 * knockbackFactor * (0.7 + knockbackBase / 3)   // Z轴击退
                             ));
                         } else {  // 风形态
                             // 风形态击退：固定增加0.3的击退力
                             target.m_20256_(target.m_20184_().m_82520_(
-                                    -(((CorrosiverEntity) (Object) this).m_20185_() - target.m_20185_()) * 1.4 * (number * (0.7 + (knockbackBase / 3)) + 0.3),  // X轴+0.3
-                                    -(((CorrosiverEntity) (Object) this).m_20186_() - target.m_20186_()) * 2 * (number * (0.7 + (knockbackBase / 3)) + 0.35), // Y轴+0.35
-                                    -(((CorrosiverEntity) (Object) this).m_20189_() - target.m_20189_()) * 1.4 * (number * (0.7 + (knockbackBase / 3)) + 0.3)   // Z轴+0.3
+                                    -(((CorrosiverEntity) (Object) this).m_20185_() - target.m_20185_()) * 1.4 * (knockbackFactor * (0.7 + (knockbackBase / 3)) + 0.3),  // X轴+0.3
+                                    -(((CorrosiverEntity) (Object) this).m_20186_() - target.m_20186_()) * 2 * (knockbackFactor * (0.7 + (knockbackBase / 3)) + 0.35), // Y轴+0.35
+                                    -(((CorrosiverEntity) (Object) this).m_20189_() - target.m_20189_()) * 1.4 * (knockbackFactor * (0.7 + (knockbackBase / 3)) + 0.3)   // Z轴+0.3
                             ));
                         }
                     }
@@ -330,11 +330,11 @@ public abstract class CorrosiverEntityMixin {
         if(((CorrosiverEntity)(Object)this).getAttackUse() == 1 || ((CorrosiverEntity)(Object)this).getAttackUse() == 3 || ((CorrosiverEntity)(Object)this).getAttackUse() == 4){
             // This box extends 16 blocks beyond the Corrosiver's bounding box on every axis. Every
             // living entity in it except the Corrosiver gets QUAKE, with no target filtering.
-            List<LivingEntity> nList = ((CorrosiverEntity)(Object)this).m_9236_()
+            List<LivingEntity> nearbyEntities = ((CorrosiverEntity)(Object)this).m_9236_()
                     .m_45976_(LivingEntity.class,
                             ((CorrosiverEntity)(Object)this).m_20191_().m_82377_(16,16,16));  // 范围16格
 
-            for (LivingEntity entity : nList){
+            for (LivingEntity entity : nearbyEntities){
                 if(entity != null && entity != ((CorrosiverEntity)(Object)this) && !(((CorrosiverEntity)(Object)this).m_20280_(entity) > Double.MAX_VALUE)){  // 有效目标
 
                     // 震动效果
