@@ -24,16 +24,18 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
 import ovo.yiran.geotetraarmor.items.ModularArmorItem;
 
-/** The mod as the host starts it; j1 runs first, before anything starts the mod. */
-@TestMethodOrder(MethodOrderer.MethodName.class)
+/** The mod as the host starts it; the registry-event test runs first, before anything starts the mod. */
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class SydariaTest {
     @Test
-    void j1_entriesAnswerOnlyAfterTheRegistryEvent() throws Exception {
+    @Order(1)
+    void entriesAnswerOnlyAfterTheRegistryEvent() throws Exception {
         assertThrows(NullPointerException.class, ModItems.MODULAR_CHEST::get);
         Loader.start();
         for (var entry : List.of(ModItems.MODULAR_CHEST, ModItems.MODULAR_LEGS, ModItems.MODULAR_HEAD, ModItems.MODULAR_FEET, Sydaria.MAGIC_PARTICLE)) {
@@ -42,7 +44,7 @@ class SydariaTest {
     }
 
     @Test
-    void j2_modularArmourForEachSlot() throws Exception {
+    void modularArmourForEachSlot() throws Exception {
         Loader.start();
         Map.of("modular_head", EquipmentSlot.HEAD, "modular_chest", EquipmentSlot.CHEST,
                 "modular_legs", EquipmentSlot.LEGS, "modular_feet", EquipmentSlot.FEET).forEach((name, slot) -> {
@@ -59,7 +61,7 @@ class SydariaTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    void j3_magicParticleRisesAfterTheBaseTick() throws Exception {
+    void magicParticleRisesAfterTheBaseTick() throws Exception {
         SimpleParticleType type = Sydaria.MAGIC_PARTICLE.get();
         var provider = (ParticleProvider<SimpleParticleType>) Loader.start().providers.get(type);
         var particle = (TextureSheetParticle) provider.m_6966_(type, new ClientLevel(), 1, 64, 2, 0, 0.1, 0);
